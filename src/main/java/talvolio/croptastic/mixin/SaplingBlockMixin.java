@@ -2,8 +2,6 @@ package talvolio.croptastic.mixin;
 
 import talvolio.croptastic.Croptastic;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1928;
 import net.minecraft.class_1944;
 import net.minecraft.class_2338;
@@ -21,7 +19,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class SaplingBlockMixin {
     // Replaces the vanilla random tick with game-rule driven light and growth-rate checks
     @Inject(method = "randomTick", at = @At("HEAD"), cancellable = true)
-    @Environment(EnvType.SERVER)
     protected void randomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
         class_2473 thiz = (class_2473)(Object)this;
         if (!world.method_23886()) {

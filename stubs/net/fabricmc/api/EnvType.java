@@ -1,4 +1,0 @@
-// Stand-in for Fabric Loader's side.
-package net.fabricmc.api;
-
-public enum EnvType { SERVER }
