@@ -27,10 +27,10 @@ public class CropBlockMixin {
     @Inject(method = "randomTick", at = @At("HEAD"), cancellable = true)
     protected void randomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
         class_2302 thiz = (class_2302)(Object)this;
-        int i = thiz.method_9829(state);
+        int age = thiz.method_9829(state);
         // Growth stops once the value from method_9829 reaches method_9827. Each successful roll
         // advances it by one.
-        if (i < thiz.method_9827() && !world.method_23886()) {
+        if (age < thiz.method_9827() && !world.method_23886()) {
             class_1928 gameRules = world.method_8450();
             int cropGrowthLight = gameRules.method_8356(Croptastic.CROP_GROWTH_LIGHT);
             int lightLevel = world.method_8314(class_1944.field_9284, pos);
@@ -44,7 +44,7 @@ public class CropBlockMixin {
                 // factor 25 and moisture 4 give 25/4 = 6, so 1 in 7. The +1 keeps the bound at
                 // least 1.
                 if (availableMoisture != 0 && random.method_43048(cropGrowthFactor / availableMoisture + 1) == 0) {
-                    world.method_8652(pos, thiz.method_9828(i + 1), 2);
+                    world.method_8652(pos, thiz.method_9828(age + 1), 2);
                 }
             }
         }
