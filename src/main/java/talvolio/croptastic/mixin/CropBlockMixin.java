@@ -36,10 +36,9 @@ public class CropBlockMixin {
             int lightLevel = world.method_8314(class_1944.field_9284, pos);
             if (lightLevel >= cropGrowthLight) {
                 int cropGrowthFactor = gameRules.method_8356(Croptastic.CROP_GROWTH_FACTOR);
-                float soil = method_9830(thiz, world, pos);
                 // Truncates the soil value. Anything below 1.0 becomes 0, and the crop never
                 // grows.
-                int availableMoisture = (int)soil;
+                int availableMoisture = (int)method_9830(thiz, world, pos);
                 // The chance is 1 in (factor / moisture + 1), using integer division. For example,
                 // factor 25 and moisture 4 give 25/4 = 6, so 1 in 7. The +1 keeps the bound at
                 // least 1.
